@@ -1,0 +1,1 @@
+package com.Weldato.UrduDictionary.remoteconfigs
