@@ -44,7 +44,7 @@ class Translation()
     {
         // Only spaces are percent-encoded here; other reserved characters rely on clearString
         // having replaced them first.
-        val urlString = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + inputLanguageCode + "&tl=" + outputLanguageCode + "&dt=t&q=" + clearString(word).trim().replace(" ","%20") + "&ie=UTF-8&oe=UTF-8"
+        val urlString = System.getProperty("translate.url", "https://translate.googleapis.com/translate_a/single") + "?client=gtx&sl=" + inputLanguageCode + "&tl=" + outputLanguageCode + "&dt=t&q=" + clearString(word).trim().replace(" ","%20") + "&ie=UTF-8&oe=UTF-8"
         return apiCall(urlString)
     }
 

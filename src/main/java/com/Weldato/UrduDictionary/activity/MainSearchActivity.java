@@ -52,6 +52,7 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -368,7 +369,7 @@ public class MainSearchActivity extends AppCompatActivity implements View.OnClic
      */
     public void setNotificationAlarm() {
         AlarmHelper alarmHelper = new AlarmHelper(this);
-        long repeatNotify = alarmHelper.setAlarmTime(8, 0, "am");
+        Calendar repeatNotify = alarmHelper.setAlarmTime(8, 0, "am");
         alarmHelper.setAlarmEveryDay(repeatNotify);
     }
 

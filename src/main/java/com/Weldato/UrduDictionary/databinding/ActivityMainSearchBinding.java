@@ -48,11 +48,11 @@ public final class ActivityMainSearchBinding implements ViewBinding {
   public final ImageView speakButton;
 
   /**
-   * This is a ToolbarBinding, unlike ActivityRecentBinding, which binds the same id toolbar as
+   * This is a LayoutToolbarBinding, unlike ActivityRecentBinding, which binds the same id toolbar as
    * ToolbarLayoutBinding. Each layout must include the matching toolbar layout.
    */
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final LayoutToolbarBinding toolbar;
 
   @NonNull
   public final ImageView translateText;
@@ -79,7 +79,7 @@ public final class ActivityMainSearchBinding implements ViewBinding {
       @NonNull ConstraintLayout adsLayout, @NonNull LayoutNativeBinding includedView,
       @NonNull ConstraintLayout parentLayout, @NonNull ImageView recentWords,
       @NonNull ImageView searchByWord, @NonNull Spinner searchLang, @NonNull ImageView speakButton,
-      @NonNull ToolbarBinding toolbar, @NonNull ImageView translateText,
+      @NonNull LayoutToolbarBinding toolbar, @NonNull ImageView translateText,
       @NonNull TextView tvRecentWords, @NonNull TextView tvSearchByWord,
       @NonNull TextView tvTapOnMic, @NonNull TextView tvTranslateText, @NonNull TextView tvWordOfDay,
       @NonNull ImageView wordOfDay) {
@@ -183,8 +183,8 @@ public final class ActivityMainSearchBinding implements ViewBinding {
         break missingId;
       }
       // The toolbar's nested binding runs its own required-view checks. Its failures surface from
-      // ToolbarBinding.bind with a child id.
-      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+      // LayoutToolbarBinding.bind with a child id.
+      LayoutToolbarBinding binding_toolbar = LayoutToolbarBinding.bind(toolbar);
 
       id = R.id.translate_text;
       ImageView translateText = ViewBindings.findChildViewById(rootView, id);
