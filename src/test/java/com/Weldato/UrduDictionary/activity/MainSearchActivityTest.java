@@ -117,6 +117,15 @@ public class MainSearchActivityTest {
     }
 
     @Test
+    public void openedFromTheDailyNotificationItShowsTheWordOfTheDay() {
+        Intent fromNotification = new Intent().putExtra("isWordNotification", true);
+        MainSearchActivity main = Robolectric.buildActivity(MainSearchActivity.class, fromNotification).setup().get();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(DictionaryDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("good", detail.getStringExtra("record_word"));
+    }
+
+    @Test
     public void remoteSettingsGiveBackTheDefaultsThatWereSet() {
         RemoteAdSettings settings = activity.remoteViewModel.getRemoteConfig(activity);
         assertEquals(1, settings.getNativeSplash().getValue());

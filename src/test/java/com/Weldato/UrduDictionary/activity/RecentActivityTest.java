@@ -1,0 +1,67 @@
+package com.Weldato.UrduDictionary.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.Weldato.UrduDictionary.Database.DictionaryDb;
+import com.Weldato.UrduDictionary.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecentActivityTest {
+
+    private static String rows(ListView list) {
+        ListAdapter adapter = list.getAdapter();
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            sb.append(i == 0 ? "" : ",").append(adapter.getItem(i));
+        }
+        return sb.toString();
+    }
+
+    @Test
+    public void listsShowNewestFirstPerLanguageAndAConfirmedDeleteRemovesTheWord() {
+        DictionaryDb db = new DictionaryDb(RuntimeEnvironment.getApplication());
+        db.SetRecentEnglish("book", db.getmaxrecent() + 1);
+        db.SetRecentEnglish("water", db.getmaxrecent() + 1);
+        String chaand = "\u0686\u0627\u0646\u062f";
+        db.SetRecentUrdu(chaand, db.getmaxrecentfrench() + 1);
+
+        RecentActivity activity = Robolectric.buildActivity(RecentActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Recent words", ((TextView) activity.findViewById(R.id.txtn)).getText().toString());
+        ListView english = activity.findViewById(R.id.recent_listview);
+        assertEquals("water,book", rows(english));
+
+        english.getOnItemLongClickListener().onItemLongClick(english, null, 1, 1);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("water", rows(english));
+
+        activity.findViewById(R.id.urdu_card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView urdu = activity.findViewById(R.id.recent_listview);
+        assertEquals(chaand, rows(urdu));
+
+        urdu.getOnItemLongClickListener().onItemLongClick(urdu, null, 0, 0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", rows(urdu));
+        assertTrue(activity.findViewById(R.id.favorite_msg).isShown());
+    }
+}
