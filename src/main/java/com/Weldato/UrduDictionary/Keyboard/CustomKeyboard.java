@@ -73,7 +73,7 @@ public class CustomKeyboard {
             public void onKey(int primaryCode, int[] keyCodes) {
                 try {
                     // Keys go to the focused view, which is cast to EditText; any other focused
-                    // view throws and the exception is swallowed.
+                    // view throws and the exception is printed.
                     View v = mHostActivity.getWindow().getCurrentFocus();
                     if (v == null) return;
                     EditText edittext = (EditText) v;
@@ -95,7 +95,7 @@ public class CustomKeyboard {
                         // keeps its value.
                         mKeyboardView.setShifted(false);
                     } else if (primaryCode == -4) {
-                        if (!edittext.getText().toString().equals("")) {
+                        if (translatesearchbutton == null && !edittext.getText().toString().equals("")) {
                             listener.searchResult(edittext.getText().toString());
                             edittext.setText("");
                             hideCustomKeyboard();
@@ -110,10 +110,8 @@ public class CustomKeyboard {
 
 
                         caps = !caps;
-                        // keyboard and kv are never assigned in this class, so this throws and the
-                        // catch swallows it, leaving shift inert.
-                        keyboard.setShifted(caps);
-                        kv.invalidateAllKeys();
+                        mKeyboardView.getKeyboard().setShifted(caps);
+                        mKeyboardView.invalidateAllKeys();
                     } else {
                         // Any other code is inserted as a UTF-16 char at the cursor, uppercased
                         // for letters while caps is set.
@@ -122,6 +120,7 @@ public class CustomKeyboard {
                         editable.insert(start, Character.toString(code));
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
 

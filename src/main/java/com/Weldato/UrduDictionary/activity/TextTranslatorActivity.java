@@ -28,7 +28,7 @@ import java.util.Locale;
 /**
  * Translates free text between English and Urdu through Translation. English is typed on the system
  * keyboard; Urdu on the in-app CustomKeyboard, which hands its search key back through
- * searchResult.
+ * Translation.
  */
 public class TextTranslatorActivity extends AppCompatActivity implements SearchListener, Translatesearchbutton {
     private static final int REQ_CODE_SPEECH_INPUT = 100;
@@ -156,7 +156,8 @@ public class TextTranslatorActivity extends AppCompatActivity implements SearchL
     }
 
     /**
-     * The keyboard's search key: translates the typed Urdu text.
+     * Translates the given text; the keyboard's search key comes through Translation, since
+     * intitiate is called.
      */
     @Override
     public void searchResult(String text) {

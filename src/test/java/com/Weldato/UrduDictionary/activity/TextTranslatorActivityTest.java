@@ -54,8 +54,10 @@ public class TextTranslatorActivityTest {
         activity.findViewById(R.id.entered_urdu_text).performClick();
         KeyboardView keyboard = activity.findViewById(R.id.keyboard_view);
         Keys.type(keyboard, "\u0686\u0627\u0646\u062f \u062f\u0644");
-        activity.findViewById(R.id.btn_translate_text).performClick();
+        Keys.tap(keyboard, -4);
         assertEquals("moon heart", translation());
+        assertEquals("\u0686\u0627\u0646\u062f \u062f\u0644", text(R.id.entered_urdu_text));
+        assertEquals(View.GONE, keyboard.getVisibility());
     }
 
     @Test
