@@ -212,7 +212,9 @@ public class DictionaryDetailActivity extends AppCompatActivity implements TextT
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
     }
 
 

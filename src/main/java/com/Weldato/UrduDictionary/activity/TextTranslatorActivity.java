@@ -68,6 +68,14 @@ public class TextTranslatorActivity extends AppCompatActivity implements SearchL
         }));
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+    }
+
     private EditText inputField() {
         return isEnglish ? binding.enteredEnglishText : binding.enteredUrduText;
     }

@@ -1,6 +1,7 @@
 package com.Weldato.UrduDictionary.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,14 +15,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryDetailActivityTest {
+    private ActivityController<DictionaryDetailActivity> controller;
 
     private DictionaryDetailActivity open(boolean english, String word) {
         Intent intent = new Intent().putExtra("language", english).putExtra("record_word", word);
-        DictionaryDetailActivity activity = Robolectric.buildActivity(DictionaryDetailActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(DictionaryDetailActivity.class, intent).setup();
+        DictionaryDetailActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -39,6 +43,9 @@ public class DictionaryDetailActivityTest {
 
         activity.findViewById(R.id.speaker_top).performClick();
         assertEquals("book", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+
+        controller.destroy();
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
     }
 
     @Test
