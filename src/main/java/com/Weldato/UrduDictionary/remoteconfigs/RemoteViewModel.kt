@@ -36,12 +36,12 @@ class RemoteViewModel(application: Application, private val repository: RemoteRe
 
     /**
      * Reads the last activated value or the defaults without fetching; Gson returns null for an
-     * empty string.
+     * empty string, and then the local defaults are given.
      */
     fun getRemoteConfig(context: Context): RemoteAdSettings {
         return Gson().fromJson(
             repository.firebaseRemoteConfig.getString(context.getString(R.string.remote_topic)),
             RemoteAdSettings::class.java
-        )
+        ) ?: RemoteAdSettings()
     }
 }

@@ -21,10 +21,12 @@ import androidx.appcompat.widget.PopupMenu;
 import com.Weldato.UrduDictionary.Database.DictionaryDb;
 import com.Weldato.UrduDictionary.R;
 import com.Weldato.UrduDictionary.remoteconfigs.RemoteAdSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
@@ -134,5 +136,9 @@ public class MainSearchActivityTest {
         activity.remoteViewModel.getRemoteConfigSplash(activity);
         ShadowLooper.idleMainLooper();
         assertEquals(1, activity.remoteViewModel.getRemoteConfig().getValue().getInterstitialId().getValue());
+
+        // Read before any defaults are applied: the local defaults, not a crash.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(new HashMap<>());
+        assertEquals(1, activity.remoteViewModel.getRemoteConfig(activity).getNativeHome().getValue());
     }
 }
