@@ -87,7 +87,9 @@ public class UrduRecent extends Fragment {
                 deletephoto.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        DeleteAlertBox(position);
+                        // The row view may have been recycled for another word since the tap, so
+                        // the position is read from the list now.
+                        DeleteAlertBox(lv.getPositionForView(v));
                     }
                 });
                 Intent itemClickIntent = new Intent(getActivity(), DictionaryDetailActivity.class);
@@ -142,7 +144,9 @@ public class UrduRecent extends Fragment {
                     favData.add(data);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
+        db.close();
 
         return favData;
 
