@@ -150,5 +150,6 @@ class Translation()
             .replace("^ ~ ^", "&")
             .replace(" ^~^ ", "&")
             .replace("^~^", "&")
+            .replace("!^", "%")
     }
 }
