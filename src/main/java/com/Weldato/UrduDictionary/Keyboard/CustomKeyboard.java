@@ -6,6 +6,7 @@ import android.inputmethodservice.KeyboardView;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.InputType;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
@@ -40,7 +41,7 @@ public class CustomKeyboard {
         keyboard_symbols = new Keyboard(host, R.xml.symbols);
         keyboard_alphabets = new Keyboard(host, R.xml.qwerty);
         mHostActivity = host;
-        mKeyboardView = (KeyboardView) mHostActivity.findViewById(viewid);
+        mKeyboardView = mHostActivity.findViewById(viewid);
         mKeyboardView.setKeyboard(keyboard_alphabets);
         mKeyboardView.bringToFront();
         mKeyboardView.setPreviewEnabled(false);
@@ -94,7 +95,7 @@ public class CustomKeyboard {
                         // Switching layouts always clears shift on the view, though the caps flag
                         // keeps its value.
                         mKeyboardView.setShifted(false);
-                    } else if (primaryCode == -4) {
+                    } else if (primaryCode == Keyboard.KEYCODE_DONE) {
                         if (translatesearchbutton == null && !edittext.getText().toString().equals("")) {
                             listener.searchResult(edittext.getText().toString());
                             edittext.setText("");
@@ -194,11 +195,10 @@ public class CustomKeyboard {
     private void showShortToast() {
 
 
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast toast = Toast.makeText(mHostActivity, "Please Enter a Word", 0);
+        Toast toast = Toast.makeText(mHostActivity, "Please Enter a Word", Toast.LENGTH_SHORT);
 
-        // Gravity 80 is Gravity.BOTTOM, shown 300 pixels above the bottom edge.
-        toast.setGravity(80, 0, 300); // set position of toast
+        // Shown 300 pixels above the bottom edge.
+        toast.setGravity(Gravity.BOTTOM, 0, 300); // set position of toast
 
         toast.show();
 
