@@ -17,19 +17,19 @@ class Translation()
 {
     fun runTranslation(text:String, outputCode:String,inputCode:String, translationComplete:TranslationCompleteListener)
     {
-        var callingUrl:String? = null
+        var translatedText:String? = null
 
        // Runs the network call off the main thread; the listener is then invoked on Main, so it
        // may touch views.
        CoroutineScope(Dispatchers.Default).launch{
-            callingUrl =callUrlAndParseResult(text,outputCode,inputCode)
+            translatedText =callUrlAndParseResult(text,outputCode,inputCode)
         }.invokeOnCompletion {exception ->
                 CoroutineScope(Dispatchers.Main).launch{
-                    // A failed or cancelled job leaves callingUrl null, and the listener still
+                    // A failed or cancelled job leaves translatedText null, and the listener still
                     // gets an empty string, never null.
-                    if (callingUrl == null)
-                        callingUrl = ""
-                    translationComplete.returnTranslatedText(callingUrl!!)
+                    if (translatedText == null)
+                        translatedText = ""
+                    translationComplete.returnTranslatedText(translatedText!!)
                 }
         }
     }
@@ -76,13 +76,12 @@ class Translation()
     }
 
     private fun apiCall(URL_String: String): String {
-        val url_str =URL_String
             val bufferedReader: BufferedReader
             val stringBuffer: StringBuffer
             var result: String? = null
             val defaultVal = ""
             try {
-                val url = URL(url_str)
+                val url = URL(URL_String)
                 val con: HttpURLConnection = url.openConnection() as HttpURLConnection
                 con.setRequestProperty("User-Agent", "Mozilla/5.0")
                 bufferedReader = BufferedReader(InputStreamReader(con.inputStream))
@@ -115,10 +114,10 @@ class Translation()
         val stringBuilder: StringBuilder = StringBuilder()
         try
         {
-            var jsonObject1 = JSONArray(inputJson)
+            var jsonArray = JSONArray(inputJson)
             // The response is a nested array; element 0 holds one segment per sentence, each
             // starting with its translated text.
-            tempArray = jsonObject1.get(0) as JSONArray
+            tempArray = jsonArray.get(0) as JSONArray
             for (v in 0 until tempArray.length())
             {
                 val explinationArray: JSONArray = tempArray.get(v) as JSONArray

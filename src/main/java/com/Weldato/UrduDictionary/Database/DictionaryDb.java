@@ -27,7 +27,7 @@ public class DictionaryDb {
     public static final String recent = "recent";
 
     public static final String FLD_RECENT = "recenteng";
-    public static final String FLD_PERSIAN_RECENT = "recenturdu";
+    public static final String FLD_URDU_RECENT = "recenturdu";
     private static final String DATABASE_NAME = "Urdudb";
     /**
      * Also passed to SQLiteOpenHelper; the copy logic compares it with the version stored in
@@ -299,9 +299,9 @@ public class DictionaryDb {
         return count;
     }
 
-    public int getmaxrecentfrench() {
+    public int getmaxrecenturdu() {
         SQLiteDatabase db = db_helper.getReadableDatabase();
-        Cursor cursor = db.rawQuery("SELECT max(" + FLD_PERSIAN_RECENT + ")as count FROM " + TBL_ENG, null);
+        Cursor cursor = db.rawQuery("SELECT max(" + FLD_URDU_RECENT + ")as count FROM " + TBL_ENG, null);
         int count = 0;
         if (cursor != null && cursor.moveToFirst()) {
             do {
@@ -332,7 +332,7 @@ public class DictionaryDb {
     public void SetRecentUrdu(String word, int getmaxrecent) {
         db = db_helper.getReadableDatabase();
         ContentValues values = new ContentValues();
-        values.put(FLD_PERSIAN_RECENT, getmaxrecent);
+        values.put(FLD_URDU_RECENT, getmaxrecent);
         db.update(TBL_ENG, values, FLD_MEANING + " = ?", new String[]{word});
         db.close();
     }
@@ -354,7 +354,7 @@ public class DictionaryDb {
 
     public Cursor GetAllRecentUrdu() {
         db = db_helper.getReadableDatabase();
-        return db.rawQuery("select * from " + TBL_ENG + " where " + FLD_PERSIAN_RECENT + " >'0'" + "group by urduword ORDER BY " + FLD_PERSIAN_RECENT + " DESC", null);
+        return db.rawQuery("select * from " + TBL_ENG + " where " + FLD_URDU_RECENT + " >'0'" + "group by urduword ORDER BY " + FLD_URDU_RECENT + " DESC", null);
     }
 
     /**
@@ -371,7 +371,7 @@ public class DictionaryDb {
 
     public void RemoveurduRecentWord(String MeanWord) {
         db = db_helper.getReadableDatabase();
-        String updateQuery = "UPDATE " + TBL_ENG + " SET " + FLD_PERSIAN_RECENT + " ='0'" + " WHERE "
+        String updateQuery = "UPDATE " + TBL_ENG + " SET " + FLD_URDU_RECENT + " ='0'" + " WHERE "
                 + FLD_MEANING + "=?";
         db.execSQL(updateQuery, new Object[]{MeanWord});
 

@@ -7,8 +7,8 @@ package com.Weldato.UrduDictionary.activity;
 public class DictionaryData {
     private int Id;
     public int recent;
-    private String englishword;
-    private String frenchword;
+    private String word;
+    private String hint;
     private String searchword;
     private int fav;
     private boolean language;
@@ -22,8 +22,8 @@ public class DictionaryData {
      */
     public DictionaryData(int id, String word, String hint) {
         this.Id = id;
-        this.englishword = word;
-        this.frenchword = hint;
+        this.word = word;
+        this.hint = hint;
     }
 
     public int getId() {
@@ -46,11 +46,11 @@ public class DictionaryData {
     }
 
     public String getWord() {
-        return englishword;
+        return word;
     }
 
     public void setWord(String word) {
-        this.englishword = word;
+        this.word = word;
     }
 
     /**
@@ -65,11 +65,11 @@ public class DictionaryData {
     }
 
     public String getHint() {
-        return frenchword;
+        return hint;
     }
 
     public void setHint(String hint) {
-        this.frenchword = hint;
+        this.hint = hint;
     }
     public int getFavorite() {
         return fav;

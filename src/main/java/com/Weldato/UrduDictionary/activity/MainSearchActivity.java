@@ -195,7 +195,7 @@ public class MainSearchActivity extends AppCompatActivity implements View.OnClic
                 intent.putExtra("isEnglish", false);
                 intent.putExtra("record_word", matches_text);
                 DictionaryDb dictionaryDb = new DictionaryDb(this);
-                dictionaryDb.SetRecentUrdu(matches_text, (dictionaryDb.getmaxrecentfrench() + 1));
+                dictionaryDb.SetRecentUrdu(matches_text, (dictionaryDb.getmaxrecenturdu() + 1));
                 dictionaryDb.close();
                 startActivity(intent);
 

@@ -261,9 +261,9 @@ public class SearchWordsActivity extends AppCompatActivity implements SearchList
                 in.putExtra("from_search_word", true);
                 in.putExtra("record_word", value);
                 DictionaryDb dbActivity = new DictionaryDb(SearchWordsActivity.this);
-                // Urdu recents use their own counter, getmaxrecentfrench, kept apart from the
+                // Urdu recents use their own counter, getmaxrecenturdu, kept apart from the
                 // English one.
-                dbActivity.SetRecentUrdu(value, dbActivity.getmaxrecentfrench() + 1);
+                dbActivity.SetRecentUrdu(value, dbActivity.getmaxrecenturdu() + 1);
                 dbActivity.close();
                 startActivity(in);
                 editTexturdu.getText().clear();

@@ -57,7 +57,7 @@ public class DictionaryDbTest {
         db.SetRecentEnglish("book", db.getmaxrecent() + 1);
         db.SetRecentEnglish("water", db.getmaxrecent() + 1);
         String kitab = db.getRecordEnglish("book").getHint();
-        db.SetRecentUrdu(kitab, db.getmaxrecentfrench() + 1);
+        db.SetRecentUrdu(kitab, db.getmaxrecenturdu() + 1);
 
         assertEquals(List.of("water", "book"), column(db.GetAllRecentEng(), "engword"));
         assertEquals(List.of(kitab), column(db.GetAllRecentUrdu(), "urduword"));

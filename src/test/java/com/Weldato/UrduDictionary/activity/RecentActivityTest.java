@@ -41,7 +41,7 @@ public class RecentActivityTest {
         db.SetRecentEnglish("book", db.getmaxrecent() + 1);
         db.SetRecentEnglish("water", db.getmaxrecent() + 1);
         String chaand = "\u0686\u0627\u0646\u062f";
-        db.SetRecentUrdu(chaand, db.getmaxrecentfrench() + 1);
+        db.SetRecentUrdu(chaand, db.getmaxrecenturdu() + 1);
 
         RecentActivity activity = Robolectric.buildActivity(RecentActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -97,7 +97,7 @@ public class RecentActivityTest {
         String[] urdu = db.GetUrduSuggestion();
         for (int i = 0; i < 12; i++) {
             db.SetRecentEnglish(english[i], db.getmaxrecent() + 1);
-            db.SetRecentUrdu(urdu[i], db.getmaxrecentfrench() + 1);
+            db.SetRecentUrdu(urdu[i], db.getmaxrecenturdu() + 1);
         }
         RecentActivity activity = Robolectric.buildActivity(RecentActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
