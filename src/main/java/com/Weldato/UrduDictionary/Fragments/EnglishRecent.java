@@ -54,8 +54,8 @@ public class EnglishRecent extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         c = getActivity();
         rootview = inflater.inflate(R.layout.english_recent, container, false);
-        lv = (ListView) rootview.findViewById(R.id.recent_listview);
-        msgText = (TextView) rootview.findViewById(R.id.favorite_msg);
+        lv = rootview.findViewById(R.id.recent_listview);
+        msgText = rootview.findViewById(R.id.favorite_msg);
 
         // Must run before the adapter is built, since singleName is null until GetRecentWords
         // fills it.

@@ -65,7 +65,7 @@ public class DictionaryDetailActivity extends AppCompatActivity implements TextT
         ActionBar ac = getSupportActionBar();
         Objects.requireNonNull(ac);
         ac.setTitle("");
-        ImageView img_back = (ImageView) findViewById(R.id.img_back);
+        ImageView img_back = findViewById(R.id.img_back);
         binding.adsLayout.setVisibility(View.GONE);
         fromSearchWordActivity = getIntent().getBooleanExtra("from_search_word", false);
 

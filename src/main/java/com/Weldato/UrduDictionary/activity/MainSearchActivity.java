@@ -238,7 +238,7 @@ public class MainSearchActivity extends AppCompatActivity implements View.OnClic
         binding.wordOfDay.setOnClickListener(this);
         binding.speakButton.setOnClickListener(this);
         binding.translateText.setOnClickListener(this);
-        menuButton = (ImageButton) findViewById(R.id.menu_button);
+        menuButton = findViewById(R.id.menu_button);
 
         popup = new PopupMenu(MainSearchActivity.this, menuButton);
         popup.getMenuInflater().inflate(R.menu.drawer_menu_items, popup.getMenu());
@@ -480,8 +480,7 @@ public class MainSearchActivity extends AppCompatActivity implements View.OnClic
     }
 
 
-    private void checkIfUpdateIsAvailable(Activity context) {
-        Activity activity = context;
+    private void checkIfUpdateIsAvailable(Activity activity) {
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener<AppUpdateInfo>() {
             @Override
             public void onSuccess(AppUpdateInfo appUpdateInfo) {

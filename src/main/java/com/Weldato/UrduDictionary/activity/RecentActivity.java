@@ -96,7 +96,7 @@ public class RecentActivity extends AppCompatActivity {
     }
 
     private void initializeView() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.white));
         tv = findViewById(R.id.txtn);
         back = findViewById(R.id.img_back);

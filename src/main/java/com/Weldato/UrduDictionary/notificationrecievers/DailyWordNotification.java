@@ -73,16 +73,16 @@ public class DailyWordNotification extends BroadcastReceiver {
         NotificationManager notificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        androidx.core.app.NotificationCompat.Builder notificationBuilder;
+        NotificationCompat.Builder notificationBuilder;
         // Android O and later need a notification channel
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Creating a channel with an existing id has no effect, so repeating this on every
             // broadcast is harmless.
             NotificationChannel mChannel = new NotificationChannel("ID", "Name", NotificationManager.IMPORTANCE_DEFAULT);
             notificationManager.createNotificationChannel(mChannel);
-            notificationBuilder = new androidx.core.app.NotificationCompat.Builder(FacebookSdk.getApplicationContext(), mChannel.getId());
+            notificationBuilder = new NotificationCompat.Builder(FacebookSdk.getApplicationContext(), mChannel.getId());
         } else {
-            notificationBuilder = new androidx.core.app.NotificationCompat.Builder(FacebookSdk.getApplicationContext());
+            notificationBuilder = new NotificationCompat.Builder(FacebookSdk.getApplicationContext());
 
         }
 

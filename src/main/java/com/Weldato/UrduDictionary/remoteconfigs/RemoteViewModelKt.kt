@@ -1,1 +1,0 @@
-package com.Weldato.UrduDictionary.remoteconfigs
