@@ -61,7 +61,7 @@ public class CustomKeyboardTest {
 
     @Test
     public void searchKeyOnAnEmptyFieldOnlyWarns() {
-        Keys.tap(keyboard, -4);
+        Keys.tap(keyboard, Keyboard.KEYCODE_DONE);
         assertEquals("Please Enter a Word", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, keyboard.getVisibility());
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
 import android.view.View;
@@ -67,7 +68,7 @@ public class SearchWordsActivityTest {
         urdu.performClick();
         KeyboardView keyboard = activity.findViewById(R.id.keyboardview);
         Keys.type(keyboard, "\u0686\u0627\u0646\u062f"); // chaand, moon
-        Keys.tap(keyboard, -4);
+        Keys.tap(keyboard, Keyboard.KEYCODE_DONE);
 
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals("\u0686\u0627\u0646\u062f", detail.getStringExtra("record_word"));

@@ -3,6 +3,7 @@ package com.Weldato.UrduDictionary.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
 import android.view.View;
@@ -54,7 +55,7 @@ public class TextTranslatorActivityTest {
         activity.findViewById(R.id.entered_urdu_text).performClick();
         KeyboardView keyboard = activity.findViewById(R.id.keyboard_view);
         Keys.type(keyboard, "\u0686\u0627\u0646\u062f \u062f\u0644");
-        Keys.tap(keyboard, -4);
+        Keys.tap(keyboard, Keyboard.KEYCODE_DONE);
         assertEquals("moon heart", translation());
         assertEquals("\u0686\u0627\u0646\u062f \u062f\u0644", text(R.id.entered_urdu_text));
         assertEquals(View.GONE, keyboard.getVisibility());
